@@ -1,0 +1,92 @@
+package mine.block.stfu.client;
+
+import com.google.gson.Gson;
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_124;
+import net.minecraft.class_2561;
+
+@Environment(EnvType.CLIENT)
+public class STFUClient implements ClientModInitializer {
+
+  public static final Path CONFIG_FILE_PATH =
+      FabricLoader.getInstance().getConfigDir().resolve("stfu.txt");
+
+  /**
+   * Every change rewrites the whole file as a JSON array; a write failure surfaces as an unchecked
+   * exception from add or remove.
+   */
+  public static final EventList<String> BLOCKED = new EventList<>(list -> {
+    String users = new Gson().toJson(list);
+    try {
+      Files.writeString(CONFIG_FILE_PATH, users);
+    } catch (IOException e) {
+      throw new RuntimeException(e);
+    }
+  });
+
+  @Override
+  public void onInitializeClient() {
+    try {
+      // A first run writes an empty JSON array so the read and parse below always have a file.
+      if (!Files.exists(CONFIG_FILE_PATH)) {
+        Files.writeString(CONFIG_FILE_PATH, "[]");
+      }
+
+      String users = Files.readString(CONFIG_FILE_PATH);
+      // Raw list type: Gson fills it with whatever the JSON array holds, so a non-string entry
+      // fails in the loop below.
+      ArrayList<String> json = new Gson().fromJson(users, ArrayList.class);
+      for (String s : json) {
+        BLOCKED.add(s);
+      }
+      // Turning this on only after loading keeps the startup adds from rewriting the file they
+      // were just read from.
+      BLOCKED.active = true;
+
+    } catch (IOException e) {
+      throw new RuntimeException(e);
+    }
+
+    ClientCommandRegistrationCallback.EVENT.register((dispatcher, access) -> {
+      dispatcher.register(ClientCommandManager.literal("ignore").then(
+          ClientCommandManager.argument("user", StringArgumentType.word())
+              .executes(context -> {
+                String userToIgnore =
+                    StringArgumentType.getString(context, "user");
+                // Adding does not check for duplicates, so ignoring a name twice stores it twice.
+                BLOCKED.add(userToIgnore);
+                context.getSource().sendFeedback(class_2561.method_43470("Ignoring " + userToIgnore)
+                    .method_27695(class_124.field_1080, class_124.field_1056));
+                return 1;
+              })));
+
+      dispatcher.register(ClientCommandManager.literal("un-ignore").then(
+          ClientCommandManager.argument("user", StringArgumentType.word())
+              .executes(context -> {
+                String userToIgnore =
+                    StringArgumentType.getString(context, "user");
+                try {
+                  // Removes only the first matching entry, and the feedback is sent whether or not
+                  // the name was present.
+                  BLOCKED.remove(userToIgnore);
+                } catch (Exception ignored) {
+                }
+                context.getSource().sendFeedback(class_2561.method_43470("Un-ignoring " + userToIgnore)
+                    .method_27695(class_124.field_1080, class_124.field_1056));
+                return 1;
+              })));
+    });
+  }
+}
