@@ -65,8 +65,10 @@ public class STFUClient implements ClientModInitializer {
               .executes(context -> {
                 String userToIgnore =
                     StringArgumentType.getString(context, "user");
-                // Adding does not check for duplicates, so ignoring a name twice stores it twice.
-                BLOCKED.add(userToIgnore);
+                // A name already on the list is not stored again, so one un-ignore takes it off.
+                if (!BLOCKED.list.contains(userToIgnore)) {
+                  BLOCKED.add(userToIgnore);
+                }
                 context.getSource().sendFeedback(class_2561.method_43470("Ignoring " + userToIgnore)
                     .method_27695(class_124.field_1080, class_124.field_1056));
                 return 1;
