@@ -26,7 +26,6 @@ public class Example {
     FabricClientCommandSource source = message -> System.out.println(message.string());
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null; ) {
-      String[] words = line.split(" ", 2);
       if (line.startsWith("/")) {
         try {
           dispatcher.execute(line.substring(1), source);
@@ -35,6 +34,7 @@ public class Example {
         }
         continue;
       }
+      String[] words = line.split(" ", 2);
       UUID sender = UUID.nameUUIDFromBytes(words[0].getBytes());
       class_310.method_1551().field_1687.players.put(sender, new class_638.Player(words[0]));
       String text = words.length > 1 ? words[1] : "";
