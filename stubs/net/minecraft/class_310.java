@@ -5,9 +5,13 @@ public class class_310 {
 
   private static final class_310 INSTANCE = new class_310();
 
-  public class_638 field_1687 = new class_638();
+  private final class_634 handler = new class_634();
 
   public static class_310 method_1551() {
     return INSTANCE;
+  }
+
+  public class_634 method_1562() {
+    return handler;
   }
 }

@@ -12,7 +12,7 @@ import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager.FabricClie
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_310;
-import net.minecraft.class_638;
+import net.minecraft.class_634;
 import net.minecraft.class_7438;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -36,7 +36,8 @@ public class Example {
       }
       String[] words = line.split(" ", 2);
       UUID sender = UUID.nameUUIDFromBytes(words[0].getBytes());
-      class_310.method_1551().field_1687.players.put(sender, new class_638.Player(words[0]));
+      class_310.method_1551().method_1562().players.put(sender,
+          new class_634.Entry(new class_634.Profile(words[0])));
       String text = words.length > 1 ? words[1] : "";
       CallbackInfo ci = new CallbackInfo();
       new ClientPlayNetworkHandlerMixin().onChatMessage_InjectHead(

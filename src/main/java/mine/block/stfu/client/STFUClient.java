@@ -48,7 +48,7 @@ public class STFUClient implements ClientModInitializer {
       // Raw list type: Gson fills it with whatever the JSON array holds, so a non-string entry
       // fails in the loop below.
       ArrayList<String> json = new Gson().fromJson(users, ArrayList.class);
-      for (String s : json) {
+      for (String s : json == null ? new ArrayList<String>() : json) {
         BLOCKED.add(s);
       }
       // Turning this on only after loading keeps the startup adds from rewriting the file they
