@@ -77,15 +77,15 @@ public class STFUClient implements ClientModInitializer {
       dispatcher.register(ClientCommandManager.literal("un-ignore").then(
           ClientCommandManager.argument("user", StringArgumentType.word())
               .executes(context -> {
-                String userToIgnore =
+                String userToUnignore =
                     StringArgumentType.getString(context, "user");
                 try {
                   // Removes only the first matching entry, and the feedback is sent whether or not
                   // the name was present.
-                  BLOCKED.remove(userToIgnore);
+                  BLOCKED.remove(userToUnignore);
                 } catch (Exception ignored) {
                 }
-                context.getSource().sendFeedback(class_2561.method_43470("Un-ignoring " + userToIgnore)
+                context.getSource().sendFeedback(class_2561.method_43470("Un-ignoring " + userToUnignore)
                     .method_27695(class_124.field_1080, class_124.field_1056));
                 return 1;
               })));
