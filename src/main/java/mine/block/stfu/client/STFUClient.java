@@ -28,9 +28,8 @@ public class STFUClient implements ClientModInitializer {
    * exception from add or remove.
    */
   public static final EventList<String> BLOCKED = new EventList<>(list -> {
-    String users = new Gson().toJson(list);
     try {
-      Files.writeString(CONFIG_FILE_PATH, users);
+      Files.writeString(CONFIG_FILE_PATH, new Gson().toJson(list));
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
@@ -44,11 +43,11 @@ public class STFUClient implements ClientModInitializer {
         Files.writeString(CONFIG_FILE_PATH, "[]");
       }
 
-      String users = Files.readString(CONFIG_FILE_PATH);
       // Raw list type: Gson fills it with whatever the JSON array holds, so a non-string entry
       // fails in the loop below.
-      ArrayList<String> json = new Gson().fromJson(users, ArrayList.class);
-      for (String s : json == null ? new ArrayList<String>() : json) {
+      ArrayList<String> users =
+          new Gson().fromJson(Files.readString(CONFIG_FILE_PATH), ArrayList.class);
+      for (String s : users == null ? new ArrayList<String>() : users) {
         BLOCKED.add(s);
       }
       // Turning this on only after loading keeps the startup adds from rewriting the file they
